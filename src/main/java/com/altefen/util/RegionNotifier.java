@@ -41,7 +41,7 @@ public class RegionNotifier {
     private static boolean isRuOrUaLocale() {
         // The country code is usually upper case, so the match ignores case; with no region set it
         // is empty and the second message is used.
-        String country = java.util.Locale.getDefault().getCountry();
+        String country = Locale.getDefault().getCountry();
         return "ru".equalsIgnoreCase(country) || "ua".equalsIgnoreCase(country);
     }
 }
