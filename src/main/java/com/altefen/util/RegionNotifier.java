@@ -10,7 +10,7 @@ public class RegionNotifier {
     public static String decodeBase64(String encoded) {
         // Bytes become text through the platform default charset, and a null input throws before
         // decoding.
-        byte[] data = Base64.decode(encoded.getBytes(), Base64.DEFAULT); return new String(data);
+        return new String(Base64.decode(encoded.getBytes(), Base64.DEFAULT));
     }
     // The first two calls only set the flags; the notice is shown from the third call on.
     public static void showNoticeOnSecondLaunch(Context context) {
